@@ -231,7 +231,7 @@ public class Display extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    Uri webpage = Uri.parse("https://files.example/2020/12/home-science-vol-1.pdf");
+                    Uri webpage = Uri.parse("https://files.example/2020/12/home-science-vol-2.pdf");
                     Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                     startActivity(intent);
                     // add a toast message for downloading which also notifies the user that internet connection is also needed
