@@ -27,7 +27,7 @@ public class Form3 extends AppCompatActivity {
         // This is an index into Fragment_Form3's ten-item list, so it runs from 0 to 9. The key
         // must match the one putInt uses there.
         int n = bundle.getInt("form3key");
-        WebView webview1 = (WebView) findViewById(R.id.webform3);
+        WebView webview1 = findViewById(R.id.webform3);
 
         // Position n opens note h(25+n) with title hsc(25+n), so n=3 gives h28.html. A value
         // outside 0 to 9 matches no branch, which leaves the page blank and the title unchanged.

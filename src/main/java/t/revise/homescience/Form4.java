@@ -27,7 +27,7 @@ public class Form4 extends AppCompatActivity {
         // This is an index into Fragment_Form4's eleven-item list, so it runs from 0 to 10. The
         // key must match the one putInt uses there.
         int n = bundle.getInt("form4key");
-        WebView webview1 = (WebView) findViewById(R.id.webform4);
+        WebView webview1 = findViewById(R.id.webform4);
 
         // Position n opens note h(35+n) with title hsc(35+n), so n=10 gives h45.html. A value
         // outside 0 to 10 matches no branch, so nothing loads and the title stays as it was.

@@ -34,7 +34,7 @@ public class FragmentRevisionke extends Fragment {
         String [] listViewItems = new String[]{ "Developer Note", "Facebook Page", "Twitter Handle", "Instagram Account", "TikTok", "Youtube Channel", "Learnhub Policy ", "FAQs"};
 
 
-        listView = (ListView) rootView.findViewById(R.id.listsetting);
+        listView = rootView.findViewById(R.id.listsetting);
         // getActivity() supplies the context for the adapter and for every dialog below, so the
         // fragment must be attached when these are built.
         listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listViewItems) ;

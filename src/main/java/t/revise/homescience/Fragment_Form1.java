@@ -30,7 +30,7 @@ public class Fragment_Form1 extends Fragment {
                                           " Care of the Home  ", " Kitchen Equipment ", " Food Hygiene ",
                                           " Methods of Cooking  ", " Textile Fibres "," Sewing Tools And Equipment"," Stitches "};
 
-        listView = (ListView) rootView.findViewById(R.id.listform1);
+        listView = rootView.findViewById(R.id.listform1);
         listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listViewItems) ;
         listView.setAdapter(listViewAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -33,7 +33,7 @@ public class Fragment_Form2 extends Fragment {
                                                 " Food Nutrients and Nutritional Disorders  " ," Seams ",
                                                 " Patterns and Garment Construction  "," Consumer Awareness ", " Advertisement "};
 
-        listView = (ListView) rootView.findViewById(R.id.listform2);
+        listView = rootView.findViewById(R.id.listform2);
         listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listViewItems) ;
         listView.setAdapter(listViewAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

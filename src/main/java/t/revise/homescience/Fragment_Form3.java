@@ -31,7 +31,7 @@ public class Fragment_Form3 extends Fragment {
                                                 " Clothing Construction Processes  "," Principles of Wise Buying ",
                                                 " Making a Budget "};
 
-        listView = (ListView) rootView.findViewById(R.id.listform3);
+        listView = rootView.findViewById(R.id.listform3);
         listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listViewItems) ;
         listView.setAdapter(listViewAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

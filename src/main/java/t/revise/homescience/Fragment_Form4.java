@@ -31,7 +31,7 @@ public class Fragment_Form4 extends Fragment {
                                                 " Convenience Foods "," Rechauffe Cookery "," Clothing Construction Processes  ",
                                                 " Problems of the Consumer "," Consumer Protection "};
 
-        listView = (ListView) rootView.findViewById(R.id.listform4);
+        listView = rootView.findViewById(R.id.listform4);
         listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listViewItems) ;
         listView.setAdapter(listViewAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

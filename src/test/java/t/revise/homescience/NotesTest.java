@@ -3,7 +3,6 @@ package t.revise.homescience;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,7 @@ public class NotesTest {
 
     private Intent chooseTopic(int menuId, int listId, int row) {
         select(launcher, menuId);
-        tap((ListView) launcher.findViewById(listId), row);
+        tap(launcher.findViewById(listId), row);
         return shadowOf(launcher).getNextStartedActivity();
     }
 
