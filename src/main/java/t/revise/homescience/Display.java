@@ -33,7 +33,7 @@ public class Display extends AppCompatActivity {
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        WebView web1;
+        WebView webView;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
         // Needs a theme with an action bar, because getSupportActionBar returns null without one
@@ -45,42 +45,42 @@ public class Display extends AppCompatActivity {
         int key=receivedintent.getExtras().getInt("key");
         // Key 0 is the past-papers index. Keys 1 to 10 map to papers/hscN.html with title hsc_tN,
         // so key 3 loads hsc3.html. Any other value loads no page and keeps the default title.
-        web1=findViewById(R.id.web);
+        webView=findViewById(R.id.web);
         // load respective web pages to the webview
         if (key==0){
-            web1.loadUrl("file:///android_asset/papers/pastpapers.html");
+            webView.loadUrl("file:///android_asset/papers/pastpapers.html");
             setTitle(R.string.home);// set title of the page
 
 
         }else if (key==1){
-            web1.loadUrl("file:///android_asset/papers/hsc1.html");
+            webView.loadUrl("file:///android_asset/papers/hsc1.html");
             setTitle(R.string.hsc_t1);// set title of the page
         }else if (key==2){
-            web1.loadUrl("file:///android_asset/papers/hsc2.html");
+            webView.loadUrl("file:///android_asset/papers/hsc2.html");
             setTitle(R.string.hsc_t2);// set title of the page
         }else if (key==3){
-            web1.loadUrl("file:///android_asset/papers/hsc3.html");
+            webView.loadUrl("file:///android_asset/papers/hsc3.html");
             setTitle(R.string.hsc_t3);// set title of the page
         }else if (key==4){
-            web1.loadUrl("file:///android_asset/papers/hsc4.html");
+            webView.loadUrl("file:///android_asset/papers/hsc4.html");
             setTitle(R.string.hsc_t4);// set title of the page
         }else if (key==5){
-            web1.loadUrl("file:///android_asset/papers/hsc5.html");
+            webView.loadUrl("file:///android_asset/papers/hsc5.html");
             setTitle(R.string.hsc_t5);// set title of the page
         }else if (key==6){
-            web1.loadUrl("file:///android_asset/papers/hsc6.html");
+            webView.loadUrl("file:///android_asset/papers/hsc6.html");
             setTitle(R.string.hsc_t6);// set title of the page
         }else if (key==7){
-            web1.loadUrl("file:///android_asset/papers/hsc7.html");
+            webView.loadUrl("file:///android_asset/papers/hsc7.html");
             setTitle(R.string.hsc_t7);// set title of the page
         }else if (key==8){
-            web1.loadUrl("file:///android_asset/papers/hsc8.html");
+            webView.loadUrl("file:///android_asset/papers/hsc8.html");
             setTitle(R.string.hsc_t8);// set title of the page
         }else if (key==9){
-            web1.loadUrl("file:///android_asset/papers/hsc9.html");
+            webView.loadUrl("file:///android_asset/papers/hsc9.html");
             setTitle(R.string.hsc_t9);// set title of the page
         }else if (key==10){
-            web1.loadUrl("file:///android_asset/papers/hsc10.html");
+            webView.loadUrl("file:///android_asset/papers/hsc10.html");
             setTitle(R.string.hsc_t10);// set title of the page
         }
 

@@ -25,52 +25,52 @@ public class Form2 extends AppCompatActivity {
         // intent that started this activity
         Intent intent=getIntent();
         // open a specific web-page assosiated with a particular  key
-        int key2=intent.getExtras().getInt("form2key");
+        int key=intent.getExtras().getInt("form2key");
          // getExtras is null when the intent has no extras, and that throws. A missing "form2key"
          // reads as 0 and opens h12.html.
          webView=findViewById(R.id.webform2);
 
         // open the notes page for the chosen key
-        if (key2==0){
-            // The page number is key2 + 12, so key2 0 loads h12.html with title hsc12 and key2 12
+        if (key==0){
+            // The page number is key + 12, so key 0 loads h12.html with title hsc12 and key 12
             // loads h24.html with hsc24. Values outside 0 to 12 load nothing and keep the default
             // title.
             webView.loadUrl("file:///android_asset/notes/h12.html");
             setTitle(R.string.hsc12);
-        }else if (key2==1){
+        }else if (key==1){
             webView.loadUrl("file:///android_asset/notes/h13.html");
             setTitle(R.string.hsc13);
-        }else if (key2==2){
+        }else if (key==2){
             webView.loadUrl("file:///android_asset/notes/h14.html");
             setTitle(R.string.hsc14);
-        }else if (key2==3){
+        }else if (key==3){
             webView.loadUrl("file:///android_asset/notes/h15.html");
             setTitle(R.string.hsc15);
-        }else if (key2==4){
+        }else if (key==4){
             webView.loadUrl("file:///android_asset/notes/h16.html");
             setTitle(R.string.hsc16);
-        }else if (key2==5){
+        }else if (key==5){
             webView.loadUrl("file:///android_asset/notes/h17.html");
             setTitle(R.string.hsc17);
-        }else if (key2==6){
+        }else if (key==6){
             webView.loadUrl("file:///android_asset/notes/h18.html");
             setTitle(R.string.hsc18);
-        }else if (key2==7){
+        }else if (key==7){
             webView.loadUrl("file:///android_asset/notes/h19.html");
             setTitle(R.string.hsc19);
-        }else if (key2==8){
+        }else if (key==8){
             webView.loadUrl("file:///android_asset/notes/h20.html");
             setTitle(R.string.hsc20);
-        }else if (key2==9){
+        }else if (key==9){
             webView.loadUrl("file:///android_asset/notes/h21.html");
             setTitle(R.string.hsc21);
-        }else if (key2==10){
+        }else if (key==10){
             webView.loadUrl("file:///android_asset/notes/h22.html");
             setTitle(R.string.hsc22);
-        }else if (key2==11){
+        }else if (key==11){
             webView.loadUrl("file:///android_asset/notes/h23.html");
             setTitle(R.string.hsc23);
-        }else if (key2==12){
+        }else if (key==12){
             webView.loadUrl("file:///android_asset/notes/h24.html");
             setTitle(R.string.hsc24);
         }

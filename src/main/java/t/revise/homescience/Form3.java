@@ -26,49 +26,50 @@ public class Form3 extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // This is an index into Fragment_Form3's ten-item list, so it runs from 0 to 9. The key
         // must match the one putInt uses there.
-        int n = bundle.getInt("form3key");
-        WebView webview1 = findViewById(R.id.webform3);
+        int key = bundle.getInt("form3key");
+        WebView webView = findViewById(R.id.webform3);
 
-        // Position n opens note h(25+n) with title hsc(25+n), so n=3 gives h28.html. A value
-        // outside 0 to 9 matches no branch, which leaves the page blank and the title unchanged.
-        if(n==0) {
-            webview1.loadUrl("file:///android_asset/notes/h25.html");
+        // Position key opens note h(25+key) with title hsc(25+key), so key=3 gives h28.html. A
+        // value outside 0 to 9 matches no branch, which leaves the page blank and the title
+        // unchanged.
+        if(key==0) {
+            webView.loadUrl("file:///android_asset/notes/h25.html");
             setTitle(R.string.hsc25);
         }
-        else if(n==1) {
-            webview1.loadUrl("file:///android_asset/notes/h26.html");
+        else if(key==1) {
+            webView.loadUrl("file:///android_asset/notes/h26.html");
             setTitle(R.string.hsc26);
         }
-        else if(n==2) {
-            webview1.loadUrl("file:///android_asset/notes/h27.html");
+        else if(key==2) {
+            webView.loadUrl("file:///android_asset/notes/h27.html");
             setTitle(R.string.hsc27);
         }
-        else if (n==3) {
-            webview1.loadUrl("file:///android_asset/notes/h28.html");
+        else if (key==3) {
+            webView.loadUrl("file:///android_asset/notes/h28.html");
             setTitle(R.string.hsc28);
         }
-        else if (n==4) {
-            webview1.loadUrl("file:///android_asset/notes/h29.html");
+        else if (key==4) {
+            webView.loadUrl("file:///android_asset/notes/h29.html");
             setTitle(R.string.hsc29);
         }
-        else if (n==5) {
-            webview1.loadUrl("file:///android_asset/notes/h30.html");
+        else if (key==5) {
+            webView.loadUrl("file:///android_asset/notes/h30.html");
             setTitle(R.string.hsc30);
         }
-        else if (n==6) {
-            webview1.loadUrl("file:///android_asset/notes/h31.html");
+        else if (key==6) {
+            webView.loadUrl("file:///android_asset/notes/h31.html");
             setTitle(R.string.hsc31);
         }
-        else if (n==7) {
-            webview1.loadUrl("file:///android_asset/notes/h32.html");
+        else if (key==7) {
+            webView.loadUrl("file:///android_asset/notes/h32.html");
             setTitle(R.string.hsc32);
         }
-        else if (n==8) {
-            webview1.loadUrl("file:///android_asset/notes/h33.html");
+        else if (key==8) {
+            webView.loadUrl("file:///android_asset/notes/h33.html");
             setTitle(R.string.hsc33);
         }
-        else if (n==9) {
-            webview1.loadUrl("file:///android_asset/notes/h34.html");
+        else if (key==9) {
+            webView.loadUrl("file:///android_asset/notes/h34.html");
             setTitle(R.string.hsc34);
         }
 

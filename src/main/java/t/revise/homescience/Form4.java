@@ -26,53 +26,53 @@ public class Form4 extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // This is an index into Fragment_Form4's eleven-item list, so it runs from 0 to 10. The
         // key must match the one putInt uses there.
-        int n = bundle.getInt("form4key");
-        WebView webview1 = findViewById(R.id.webform4);
+        int key = bundle.getInt("form4key");
+        WebView webView = findViewById(R.id.webform4);
 
-        // Position n opens note h(35+n) with title hsc(35+n), so n=10 gives h45.html. A value
-        // outside 0 to 10 matches no branch, so nothing loads and the title stays as it was.
-        if(n==0) {
-            webview1.loadUrl("file:///android_asset/notes/h35.html");
+        // Position key opens note h(35+key) with title hsc(35+key), so key=10 gives h45.html. A
+        // value outside 0 to 10 matches no branch, so nothing loads and the title stays as it was.
+        if(key==0) {
+            webView.loadUrl("file:///android_asset/notes/h35.html");
             setTitle(R.string.hsc35);
         }
-        else if(n==1) {
-            webview1.loadUrl("file:///android_asset/notes/h36.html");
+        else if(key==1) {
+            webView.loadUrl("file:///android_asset/notes/h36.html");
             setTitle(R.string.hsc36);
         }
-        else if(n==2) {
-            webview1.loadUrl("file:///android_asset/notes/h37.html");
+        else if(key==2) {
+            webView.loadUrl("file:///android_asset/notes/h37.html");
             setTitle(R.string.hsc37);
         }
-        else if (n==3) {
-            webview1.loadUrl("file:///android_asset/notes/h38.html");
+        else if (key==3) {
+            webView.loadUrl("file:///android_asset/notes/h38.html");
             setTitle(R.string.hsc38);
         }
-        else if (n==4) {
-            webview1.loadUrl("file:///android_asset/notes/h39.html");
+        else if (key==4) {
+            webView.loadUrl("file:///android_asset/notes/h39.html");
             setTitle(R.string.hsc39);
         }
-        else if (n==5) {
-            webview1.loadUrl("file:///android_asset/notes/h40.html");
+        else if (key==5) {
+            webView.loadUrl("file:///android_asset/notes/h40.html");
             setTitle(R.string.hsc40);
         }
-        else if (n==6) {
-            webview1.loadUrl("file:///android_asset/notes/h41.html");
+        else if (key==6) {
+            webView.loadUrl("file:///android_asset/notes/h41.html");
             setTitle(R.string.hsc41);
         }
-        else if (n==7) {
-            webview1.loadUrl("file:///android_asset/notes/h42.html");
+        else if (key==7) {
+            webView.loadUrl("file:///android_asset/notes/h42.html");
             setTitle(R.string.hsc42);
         }
-        else if (n==8) {
-            webview1.loadUrl("file:///android_asset/notes/h43.html");
+        else if (key==8) {
+            webView.loadUrl("file:///android_asset/notes/h43.html");
             setTitle(R.string.hsc43);
         }
-        else if (n==9) {
-            webview1.loadUrl("file:///android_asset/notes/h44.html");
+        else if (key==9) {
+            webView.loadUrl("file:///android_asset/notes/h44.html");
             setTitle(R.string.hsc44);
         }
-        else if (n==10) {
-            webview1.loadUrl("file:///android_asset/notes/h45.html");
+        else if (key==10) {
+            webView.loadUrl("file:///android_asset/notes/h45.html");
             setTitle(R.string.hsc45);
         }
 
